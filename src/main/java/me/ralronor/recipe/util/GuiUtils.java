@@ -8,7 +8,7 @@ import java.util.Date;
 import java.util.List;
 
 import me.ralronor.recipe.RecipeImageGenerator;
-import me.ralronor.recipe.util.gif.AnimatedGifEncoder;
+import com.madgag.gif.fmsware.AnimatedGifEncoder;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
@@ -106,9 +106,6 @@ public class GuiUtils {
     public static void renderGif(List<BufferedImage> renderedImages, List<IRecipe> recipes) {
         String timeStamp = new SimpleDateFormat("yyyy-MM-dd_HH.mm.ss").format(new Date());
         String fileName = "recipe_gif_" + timeStamp;
-        // Drops the last character of the timestamp, so two GIFs saved within the same ten seconds
-        // share a name and the older is deleted below.
-        fileName = fileName.substring(0, fileName.length()-1);
 
         AnimatedGifEncoder e = new AnimatedGifEncoder();
         File gifFile = new File(RecipeImageGenerator.RECIPES_DIR, fileName + ".gif");
