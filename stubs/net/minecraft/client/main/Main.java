@@ -41,13 +41,11 @@ public class Main {
 		Class<?> modClass = Class.forName("me.ralronor.recipe.RecipeImageGenerator");
 		Object mod = modClass.getConstructor().newInstance();
 		List<Method> subscribers = new ArrayList<Method>();
+		boolean onEventBus = modClass.isAnnotationPresent(Mod.EventBusSubscriber.class);
 		for (Method method : modClass.getMethods()) {
-			if (modClass.isAnnotationPresent(Mod.EventBusSubscriber.class) && method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers())) {
+			if (onEventBus && method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers())) {
 				subscribers.add(method);
-			}
-		}
-		for (Method method : modClass.getMethods()) {
-			if (method.isAnnotationPresent(Mod.EventHandler.class)) {
+			} else if (method.isAnnotationPresent(Mod.EventHandler.class)) {
 				method.invoke(mod, new FMLInitializationEvent());
 			}
 		}

@@ -8,6 +8,8 @@ import java.awt.image.BufferedImage;
 
 public class Framebuffer {
 
+	private static final Font FONT = new Font(Font.MONOSPACED, Font.PLAIN, 20);
+
 	public final BufferedImage image;
 
 	public Framebuffer(int width, int height) {
@@ -24,7 +26,7 @@ public class Framebuffer {
 	/** Draws text with its top-left at x, y, about 8 units high and 6 wide a character. */
 	public void text(String text, int x, int y, int colour) {
 		Graphics2D g = image.createGraphics();
-		g.setFont(new Font(Font.MONOSPACED, Font.PLAIN, 20));
+		g.setFont(FONT);
 		g.setColor(new Color(colour));
 		g.drawString(text, x * 2, y * 2 + 15);
 		g.dispose();
