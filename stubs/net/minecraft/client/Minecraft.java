@@ -16,16 +16,19 @@ public class Minecraft {
 
 	public final File field_71412_D;
 	public GuiScreen field_71462_r;
-	public final int field_71443_c = 854, field_71440_d = 480;
+	public final int field_71443_c, field_71440_d;
 	public final FontRenderer field_71466_p = new FontRenderer();
 	public final EntityPlayerSP field_71439_g = new EntityPlayerSP();
 	private final TextureManager textureManager = new TextureManager();
 	private final RenderItem renderItem = new RenderItem();
-	private final Framebuffer framebuffer = new Framebuffer(field_71443_c, field_71440_d);
+	private final Framebuffer framebuffer;
 
-	/** Creates the running game on its folder; the launcher calls this once a session. */
-	public Minecraft(File gameDir) {
+	/** Creates the running game on its folder with a window of the given pixels; the launcher calls this once a session. */
+	public Minecraft(File gameDir, int width, int height) {
 		this.field_71412_D = gameDir;
+		this.field_71443_c = width;
+		this.field_71440_d = height;
+		this.framebuffer = new Framebuffer(width, height);
 		instance = this;
 	}
 
@@ -38,8 +41,9 @@ public class Minecraft {
 		if (screen != null) {
 			screen.field_146297_k = this;
 			screen.field_146289_q = this.field_71466_p;
-			screen.field_146294_l = 427;
-			screen.field_146295_m = 240;
+			// GUI scale 2: an odd pixel count rounds up.
+			screen.field_146294_l = (field_71443_c + 1) / 2;
+			screen.field_146295_m = (field_71440_d + 1) / 2;
 			screen.field_146292_n.clear();
 			screen.func_73866_w_();
 		}

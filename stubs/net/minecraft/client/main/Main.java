@@ -33,7 +33,7 @@ import org.lwjgl.input.Mouse;
 public class Main {
 
 	public static void main(String[] args) throws Exception {
-		Minecraft mc = new Minecraft(new File(args[0]));
+		Minecraft mc = new Minecraft(new File(args[0]), args.length > 2 ? Integer.parseInt(args[1]) : 854, args.length > 2 ? Integer.parseInt(args[2]) : 480);
 		mc.field_71412_D.mkdirs();
 		ForgeRegistries.RECIPES.values.clear();
 		ClientRegistry.bindings.clear();
@@ -83,7 +83,7 @@ public class Main {
 					mouseX = Integer.parseInt(words[1]);
 					mouseY = Integer.parseInt(words[2]);
 					// GUI point to display pixels at scale 2, Y counted from the bottom.
-					Mouse.set(mouseX * 2, (239 - mouseY) * 2, 0, true);
+					Mouse.set(mouseX * 2, mc.field_71440_d - 2 - mouseY * 2, 0, true);
 					if (screen != null) {
 						screen.func_146274_d();
 					}
@@ -107,7 +107,7 @@ public class Main {
 				if (mc.field_71462_r != null) {
 					mc.field_71462_r.func_73876_c();
 				}
-				mc.func_147110_a().fill(0, 0, 427, 240, 0);
+				mc.func_147110_a().fill(0, 0, mc.field_71443_c, mc.field_71440_d, 0);
 				if (mc.field_71462_r != null) {
 					mc.field_71462_r.func_73863_a(mouseX, mouseY, 0);
 				}

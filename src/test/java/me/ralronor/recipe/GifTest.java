@@ -44,6 +44,17 @@ public class GifTest {
 	}
 
 	@Test
+	public void aSecondGifInTheSameSecondIsKeptUnderItsOwnName() throws Exception {
+		String pick = LEFT_ROW_0 + ADD + ADD, render = RENDER + "tick 3\n";
+		Session session = new Session(folder.newFolder(), RECIPES + F8 + pick + GIF + render + pick + render);
+		String[] gifs = new File(session.gameDir, "recipes").list((dir, name) -> name.endsWith(".gif"));
+		assertEquals(2, gifs.length);
+		for (String gif : gifs) {
+			assertTrue(session.output, session.output.contains("[CHAT] Saved GIF recipe to " + gif + "\n"));
+		}
+	}
+
+	@Test
 	public void oneRecipeLeavesTheGifButtonDisabled() throws Exception {
 		Session session = new Session(folder.newFolder(), RECIPES + F8 + ADD + GIF + RENDER + "tick 2\n");
 		assertFalse(session.generator().generateGif);

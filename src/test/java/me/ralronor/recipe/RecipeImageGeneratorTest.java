@@ -91,5 +91,10 @@ public class RecipeImageGeneratorTest {
 		BufferedImage torch = ImageIO.read(new File(session.gameDir, "recipes/minecraft/torch.png"));
 		assertEquals(0xC6C6C6, torch.getRGB(26, 44) & 0xFFFFFF);
 		assertNotEquals(0xC6C6C6, torch.getRGB(62, 44) & 0xFFFFFF);
+
+		// An odd window width (855 pixels, 428 GUI units) keeps the whole grid at scale 2.
+		Session odd = new Session(folder.newFolder(), RECIPES + F8 + LEFT_ROW_0 + ADD + RENDER + "tick 2\n", "855", "480");
+		BufferedImage book = ImageIO.read(new File(odd.gameDir, "recipes/minecraft/book.png"));
+		assertEquals(asList(248, 140), asList(book.getWidth(), book.getHeight()));
 	}
 }

@@ -30,7 +30,8 @@ class Session {
 	final File gameDir;
 	String output;
 
-	Session(File gameDir, String lines) throws Exception {
+	/** The window is 854 by 480 pixels unless a width and height are given. */
+	Session(File gameDir, String lines, String... window) throws Exception {
 		this.gameDir = gameDir;
 		InputStream in = System.in;
 		PrintStream out = System.out;
@@ -38,7 +39,7 @@ class Session {
 		System.setIn(new ByteArrayInputStream(lines.getBytes("UTF-8")));
 		System.setOut(new PrintStream(printed, true, "UTF-8"));
 		try {
-			Main.main(new String[] { gameDir.getPath() });
+			Main.main(window.length == 2 ? new String[] { gameDir.getPath(), window[0], window[1] } : new String[] { gameDir.getPath() });
 		} finally {
 			System.setIn(in);
 			System.setOut(out);

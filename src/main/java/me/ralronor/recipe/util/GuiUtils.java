@@ -109,8 +109,9 @@ public class GuiUtils {
 
         AnimatedGifEncoder e = new AnimatedGifEncoder();
         File gifFile = new File(RecipeImageGenerator.RECIPES_DIR, fileName + ".gif");
-        if (gifFile.exists())
-            gifFile.delete();
+        // A name already taken within the same second gets a number, e.g. _2, and is kept.
+        for (int n = 2; gifFile.exists(); n++)
+            gifFile = new File(RecipeImageGenerator.RECIPES_DIR, fileName + "_" + n + ".gif");
 
         e.start(gifFile.getAbsolutePath());
         e.setDelay(1250);   //Delay between frames in ms

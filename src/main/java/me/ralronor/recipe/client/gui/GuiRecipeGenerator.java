@@ -116,6 +116,7 @@ public class GuiRecipeGenerator extends GuiScreen {
 			this.renderedImages.clear();
 			this.recipeList.recipes.addAll(this.recipesToScreenshot.recipes);
 			this.recipesToScreenshot.clearRecipes();
+			this.sortRecipeList();
 		}
 	}
 	
@@ -149,7 +150,7 @@ public class GuiRecipeGenerator extends GuiScreen {
 		originalList.forEach(r -> {
 			if (!this.recipesToScreenshot.recipes.contains(r)) {
 				if (this.searchBar.func_146179_b().trim().startsWith("@from:")) {
-					if (r.getRegistryName().toString().split(":", 2)[0].contains(this.searchBar.func_146179_b().substring(6))) {
+					if (r.getRegistryName().toString().split(":", 2)[0].contains(this.searchBar.func_146179_b().trim().substring(6))) {
 						sorted.add(r);
 					}
 				} else {

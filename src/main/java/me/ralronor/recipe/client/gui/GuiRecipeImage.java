@@ -50,7 +50,7 @@ public class GuiRecipeImage extends GuiScreen {
 	public BufferedImage takeScreenshot() {
 		try {
 		    BufferedImage image = ScreenShotHelper.func_186719_a(this.field_146294_l, this.field_146295_m, this.field_146297_k.func_147110_a());
-		    float scale = image.getWidth() / this.field_146294_l;
+		    float scale = Math.round((float) image.getWidth() / this.field_146294_l);
 		    // Crops to a 124 by 70 GUI-unit area in pixels; scale 2 gives 248 by 140.
 		    image = image.getSubimage(0, 0, (int) (124 * scale), (int) (70 * scale));
 		    // "ns:path" becomes ns/path.png, so each namespace gets its own subfolder, created
