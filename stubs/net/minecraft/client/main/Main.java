@@ -83,7 +83,7 @@ public class Main {
 					mouseX = Integer.parseInt(words[1]);
 					mouseY = Integer.parseInt(words[2]);
 					// GUI point to display pixels at scale 2, Y counted from the bottom.
-					Mouse.set(mouseX * 2, mc.field_71440_d - 2 - mouseY * 2, 0, true);
+					Mouse.set(mouseX * 2, ((mc.field_71440_d + 1) / 2 - 1 - mouseY) * 2, 0, true);
 					if (screen != null) {
 						screen.func_146274_d();
 					}
