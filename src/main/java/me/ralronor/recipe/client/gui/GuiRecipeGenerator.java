@@ -114,7 +114,6 @@ public class GuiRecipeGenerator extends GuiScreen {
 				GuiUtils.renderGif(this.renderedImages, new ArrayList<IRecipe>(this.recipesToScreenshot.recipes));
 			}
 			this.renderedImages.clear();
-			this.recipeList.recipes.addAll(this.recipesToScreenshot.recipes);
 			this.recipesToScreenshot.clearRecipes();
 			this.sortRecipeList();
 		}
