@@ -3,7 +3,6 @@ package me.ralronor.recipe.client.gui;
 import java.awt.image.BufferedImage;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import me.ralronor.recipe.client.gui.elements.GuiListRecipes;
@@ -67,7 +66,7 @@ public class GuiRecipeGenerator extends GuiScreen {
 		this.field_146292_n.add(deleteAllButton); 
 		
         // The left list starts with every registered recipe.
-        this.recipeList = new GuiListRecipes(this, (Collection) ForgeRegistries.RECIPES.getValuesCollection(), columnWidth, this.field_146295_m - 50, 24, this.field_146295_m - 26, 2, 35);
+        this.recipeList = new GuiListRecipes(this, ForgeRegistries.RECIPES.getValuesCollection(), columnWidth, this.field_146295_m - 50, 24, this.field_146295_m - 26, 2, 35);
         
         this.recipesToScreenshot = new GuiListRecipes(this, new ArrayList<IRecipe>(), columnWidth, this.field_146295_m - 50, 24, this.field_146295_m - 26, field_146294_l - columnWidth - 2, 35);
         
@@ -98,12 +97,12 @@ public class GuiRecipeGenerator extends GuiScreen {
 	public void func_73876_c() {
 		// The get(n) lookups below rely on buttons being added in initGui in id order 0 to 5.
 		super.func_73876_c();
-		((GuiButton)this.field_146292_n.get(5)).field_146124_l = this.recipesToScreenshot.recipes.size() > 0;
-		((GuiButton)this.field_146292_n.get(4)).field_146124_l = this.recipeList.recipes.size() > 0;
-		((GuiButton)this.field_146292_n.get(3)).field_146124_l = this.recipesToScreenshot.currentRecipe != null;
-		((GuiButton)this.field_146292_n.get(2)).field_146124_l = !this.recipesToScreenshot.recipes.contains(this.recipeList.currentRecipe) && this.recipeList.currentRecipe != null;
-		((GuiButton)this.field_146292_n.get(1)).field_146124_l = this.recipesToScreenshot.recipes.size() > 1;
-		((GuiButton)this.field_146292_n.get(0)).field_146124_l = this.recipesToScreenshot.recipes.size() > 0;
+		this.field_146292_n.get(5).field_146124_l = this.recipesToScreenshot.recipes.size() > 0;
+		this.field_146292_n.get(4).field_146124_l = this.recipeList.recipes.size() > 0;
+		this.field_146292_n.get(3).field_146124_l = this.recipesToScreenshot.currentRecipe != null;
+		this.field_146292_n.get(2).field_146124_l = !this.recipesToScreenshot.recipes.contains(this.recipeList.currentRecipe) && this.recipeList.currentRecipe != null;
+		this.field_146292_n.get(1).field_146124_l = this.recipesToScreenshot.recipes.size() > 1;
+		this.field_146292_n.get(0).field_146124_l = this.recipesToScreenshot.recipes.size() > 0;
 		
 		// Reached once this screen is current again after the image chain; runs once per render,
 		// then returns the rendered recipes to the left list.
