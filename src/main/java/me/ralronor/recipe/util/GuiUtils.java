@@ -41,7 +41,7 @@ public class GuiUtils {
         GlStateManager.func_179140_f();
 
         mc.func_110434_K().func_110577_a(new ResourceLocation("textures/gui/container/crafting_table.png"));
-        GuiScreen.func_146110_a(drawX+0, drawY + 0, 25.0F, 3.0F, 124, 70, 256.0F, 256.0F);
+        GuiScreen.func_146110_a(drawX, drawY, 25.0F, 3.0F, 124, 70, 256.0F, 256.0F);
 
         RenderHelper.func_74520_c();
         String text = "";
@@ -78,7 +78,6 @@ public class GuiUtils {
             text = "Shapeless Crafting";
             ShapelessRecipes shapelessRecipe = (ShapelessRecipes)recipe;
             final int itemCount = shapelessRecipe.func_192400_c().size();
-            final int matrixSize = shapelessRecipe.func_192400_c().size();
 
             for (int x = 0; x < itemCount; x++) {
                 ItemStack[] stacks = shapelessRecipe.func_192400_c().get(x).func_193365_a();
