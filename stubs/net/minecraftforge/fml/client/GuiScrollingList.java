@@ -9,8 +9,8 @@ import org.lwjgl.input.Mouse;
 public abstract class GuiScrollingList {
 
 	private final Minecraft client;
-	protected final int listWidth, left;
-	private final int top, bottom, slotHeight;
+	protected final int listWidth, left, slotHeight;
+	private final int top, bottom;
 
 	public GuiScrollingList(Minecraft client, int width, int height, int top, int bottom, int left, int entryHeight, int screenWidth, int screenHeight) {
 		this.client = client;

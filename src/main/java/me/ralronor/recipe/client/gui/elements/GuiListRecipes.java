@@ -74,7 +74,7 @@ public class GuiListRecipes extends GuiScrollingList {
     protected int getContentHeight() {
         // Each row reserves 35 pixels (three 10-pixel text lines plus padding); e.g. 4 recipes
         // give 141.
-        return this.getSize() * 35 + 1;
+        return this.getSize() * this.slotHeight + 1;
     }
 
     ArrayList<IRecipe> getRecipes() {
