@@ -83,14 +83,14 @@ public class GuiListRecipes extends GuiScrollingList {
 
     @Override
     protected void drawSlot(int idx, int right, int top, int height, Tessellator tess) {
-        IRecipe mc = recipes.get(idx);
-        final String text = StringUtils.func_76338_a(mc.func_77571_b().func_82833_r());
-        final String mods = StringUtils.func_76338_a((mc instanceof IShapedRecipe) ? "Shaped" : "Shapeless");
+        IRecipe recipe = recipes.get(idx);
+        final String text = StringUtils.func_76338_a(recipe.func_77571_b().func_82833_r());
+        final String type = StringUtils.func_76338_a((recipe instanceof IShapedRecipe) ? "Shaped" : "Shapeless");
         final FontRenderer font = parent.getFontRenderer();
         font.func_78276_b(font.func_78269_a(text, listWidth - 10), this.left + 3, top + 2, 0xFFFFFF);
         // The second line is trimmed by the row height as well, unlike the other two lines.
-        font.func_78276_b(font.func_78269_a(mods, listWidth - (5 + height)), this.left + 3, top + 2 + 10, 0xCCCCCC);
-        font.func_78276_b(font.func_78269_a("From " + mc.getRegistryName().func_110624_b(), listWidth - 10), this.left + 3, top + 2 + 10 + 10, 0xCCCCCC);
+        font.func_78276_b(font.func_78269_a(type, listWidth - (5 + height)), this.left + 3, top + 2 + 10, 0xCCCCCC);
+        font.func_78276_b(font.func_78269_a("From " + recipe.getRegistryName().func_110624_b(), listWidth - 10), this.left + 3, top + 2 + 10 + 10, 0xCCCCCC);
     }
 
     public void addRecipe(IRecipe recipe) {
@@ -111,14 +111,14 @@ public class GuiListRecipes extends GuiScrollingList {
         // Sorting by registry name string requires every recipe to have a registry name.
         recipes.sort((one, two) -> one.getRegistryName().toString().compareTo(two.getRegistryName().toString()));
         // Only shaped and shapeless recipes are kept
-        ArrayList<IRecipe> temp = new ArrayList<>(recipes);
+        ArrayList<IRecipe> kept = new ArrayList<>(recipes);
         recipes.forEach(r -> {
             if (!(r instanceof IShapedRecipe) && !(r instanceof ShapelessRecipes))
-                temp.remove(r);
+                kept.remove(r);
         });
         // The field now points to a new list, so callers holding the old reference from getRecipes
         // no longer see changes.
-        recipes = temp;
+        recipes = kept;
     }
 
     public void removeRecipe(IRecipe recipe) {
