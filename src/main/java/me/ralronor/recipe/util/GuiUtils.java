@@ -106,27 +106,27 @@ public class GuiUtils {
         String timeStamp = new SimpleDateFormat("yyyy-MM-dd_HH.mm.ss").format(new Date());
         String fileName = "recipe_gif_" + timeStamp;
 
-        AnimatedGifEncoder e = new AnimatedGifEncoder();
+        AnimatedGifEncoder encoder = new AnimatedGifEncoder();
         File gifFile = new File(RecipeImageGenerator.RECIPES_DIR, fileName + ".gif");
         // A name already taken within the same second gets a number, e.g. _2, and is kept.
         for (int n = 2; gifFile.exists(); n++)
             gifFile = new File(RecipeImageGenerator.RECIPES_DIR, fileName + "_" + n + ".gif");
 
-        e.start(gifFile.getAbsolutePath());
-        e.setDelay(1250);   //Delay between frames in ms
-        e.setRepeat(0); //Repeat infinitely
+        encoder.start(gifFile.getAbsolutePath());
+        encoder.setDelay(1250);   //Delay between frames in ms
+        encoder.setRepeat(0); //Repeat infinitely
 
-        e.setQuality(1);
+        encoder.setQuality(1);
 
         // The recipes list is not read; frames come only from renderedImages, in order.
         for (int i = 0; i < renderedImages.size(); i++) {
-            e.addFrame(renderedImages.get(i));
+            encoder.addFrame(renderedImages.get(i));
         }
 
         // Chat message is sent before finish, so the file may still be incomplete when announced.
         sendFileNameInChat(gifFile, "GIF recipe");
 
-        e.finish();
+        encoder.finish();
     }
 
     public static void sendFileNameInChat(File file, String name) {
