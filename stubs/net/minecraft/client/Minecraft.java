@@ -17,6 +17,8 @@ public class Minecraft {
 	public final File field_71412_D;
 	public GuiScreen field_71462_r;
 	public final int field_71443_c, field_71440_d;
+	/** The screen size in GUI units at scale 2: an odd pixel count rounds up. */
+	public final int guiWidth, guiHeight;
 	public final FontRenderer field_71466_p = new FontRenderer();
 	public final EntityPlayerSP field_71439_g = new EntityPlayerSP();
 	private final TextureManager textureManager = new TextureManager();
@@ -28,6 +30,8 @@ public class Minecraft {
 		this.field_71412_D = gameDir;
 		this.field_71443_c = width;
 		this.field_71440_d = height;
+		this.guiWidth = (width + 1) / 2;
+		this.guiHeight = (height + 1) / 2;
 		this.framebuffer = new Framebuffer(width, height);
 		instance = this;
 	}
@@ -41,9 +45,8 @@ public class Minecraft {
 		if (screen != null) {
 			screen.field_146297_k = this;
 			screen.field_146289_q = this.field_71466_p;
-			// GUI scale 2: an odd pixel count rounds up.
-			screen.field_146294_l = (field_71443_c + 1) / 2;
-			screen.field_146295_m = (field_71440_d + 1) / 2;
+			screen.field_146294_l = guiWidth;
+			screen.field_146295_m = guiHeight;
 			screen.field_146292_n.clear();
 			screen.func_73866_w_();
 		}

@@ -83,7 +83,7 @@ public class Main {
 					mouseX = Integer.parseInt(words[1]);
 					mouseY = Integer.parseInt(words[2]);
 					// GUI point to display pixels at scale 2, Y counted from the bottom.
-					Mouse.set(mouseX * 2, ((mc.field_71440_d + 1) / 2 - 1 - mouseY) * 2, 0, true);
+					Mouse.set(mouseX * 2, (mc.guiHeight - 1 - mouseY) * 2, 0, true);
 					if (screen != null) {
 						screen.func_146274_d();
 					}
@@ -107,7 +107,7 @@ public class Main {
 				if (mc.field_71462_r != null) {
 					mc.field_71462_r.func_73876_c();
 				}
-				mc.func_147110_a().fill(0, 0, mc.field_71443_c, mc.field_71440_d, 0);
+				mc.func_147110_a().fill(0, 0, mc.guiWidth, mc.guiHeight, 0);
 				if (mc.field_71462_r != null) {
 					mc.field_71462_r.func_73863_a(mouseX, mouseY, 0);
 				}
